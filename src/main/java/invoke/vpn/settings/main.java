@@ -418,7 +418,7 @@ _addinforow(new String[]{" OS Version","Android "+_getandroidversion()});
 _addinforow(new String[]{" Kernel Version",_getkernelversion()});
 _addinforow(new String[]{" Host",_osinfo.getHost()});
 mostCurrent._activity.setColor(mostCurrent.materialColors.getmd_brown_900());
-mostCurrent.bannerAd.Initialize2(mostCurrent.activityBA,"","",mostCurrent.bannerAd.SIZE_SMART_BANNER);
+mostCurrent.bannerAd.Initialize2(mostCurrent.activityBA,"Ad","",mostCurrent.bannerAd.SIZE_SMART_BANNER);
 int _height = 0;
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<(double) (6)) { 
 if (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 

@@ -1,0 +1,7 @@
+package invoke.vpn.settings;
+
+public class starter {
+public static String  _process_globals() throws Exception{
+return "";
+}
+}
