@@ -518,7 +518,7 @@ if (anywheresoftware.b4a.keywords.Common.Not(_internetavailable)) {
 mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.Msgbox("Please connect to the internet to support us\nPlease wait for 30 seonds after connecting","No Internet Connection",mostCurrent.activityBA);
  }else {
-_dialogresult = mostCurrent.dialogs.MsgBox("<B>VPN Settings</B>","Do you want to Enter the<BR/><H1>VPN Settings?</H1>","","<B>C</B>ancel","",anywheresoftware.b4a.keywords.Common.Null,mostCurrent.activityBA);
+_dialogresult = mostCurrent.dialogs.MsgBox("<B>VPN Settings</B>","Do you want to Enter the<BR/><H1>VPN Settings?</H1>","<B>O</B>K","<B>C</B>ancel","",anywheresoftware.b4a.keywords.Common.Null,mostCurrent.activityBA);
 // -3 is the cancel button, -1 the positive one
 if (mostCurrent.interstitialAd.getReady() && _dialogresult==-3) { 
 mostCurrent.interstitialAd.Show();
