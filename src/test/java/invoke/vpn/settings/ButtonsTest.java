@@ -97,9 +97,9 @@ public class ButtonsTest {
 		main activity = MainTest.launch().get();
 		main.processBA.raiseEvent(activity.bannerAd.getObject(), "ad_failedtoreceivead", "no fill");
 		assertEquals("No Internet Connection", title(ShadowAlertDialog.getLatestAlertDialog()));
-		assertFalse(activity._button1.getEnabled());
+		assertFalse(activity._button1.getObject().isEnabled());
 		activity.bannerAd.LoadAd();
 		MainTest.idle();
-		assertTrue(activity._button1.getEnabled());
+		assertTrue(activity._button1.getObject().isEnabled());
 	}
 }

@@ -53,7 +53,7 @@ public class MainTest {
 		main activity = launch().get();
 		int width = activity.layout.getWidth(), height = activity.layout.getHeight();
 		assertTrue(find((View) activity._pnlab.getObject(), "VPN Settings") != null);
-		assertTrue(activity._button1.getEnabled());
+		assertTrue(activity._button1.getObject().isEnabled());
 		assertEquals("VPN Settings", activity._button1.getText());
 		assertTrue(find(activity.layout, "Your Device Information") != null);
 		assertEquals(28, main._getrowcount());
@@ -92,7 +92,7 @@ public class MainTest {
 		main activity = launch().get();
 		assertEquals(new StrictMode.ThreadPolicy.Builder().permitAll().build().toString(), StrictMode.getThreadPolicy().toString());
 		assertTrue(main._checkinternet());
-		assertTrue(activity._button1.getEnabled());
+		assertTrue(activity._button1.getObject().isEnabled());
 	}
 
 	@Test
@@ -101,5 +101,14 @@ public class MainTest {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void pauseClosesTheOpenDialog() throws Exception {
+		ActivityController<main> controller = launch();
+		new android.os.Handler(Looper.getMainLooper()).post(() -> controller.pause().resume());
+		main._button1_click();
+		assertEquals(-3, main._dialogresult);
+		assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
 	}
 }
