@@ -30,7 +30,6 @@ public class BA {
 		final HashMap<String, Method> subs = new HashMap<>();
 		boolean paused = true;
 		Object sender;
-		Exception lastException;
 	}
 
 	public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
@@ -101,7 +100,6 @@ public class BA {
 	}
 
 	public void setLastException(Exception e) {
-		sharedProcessBA.lastException = e;
 		LogInfo(String.valueOf(e));
 	}
 

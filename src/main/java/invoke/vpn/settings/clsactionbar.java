@@ -34,9 +34,10 @@ _lbl.Initialize(ba,"");
 _lbl.setTag((Object)(_id));
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
 if (_showicons && _icon != null) {
-android.graphics.drawable.BitmapDrawable _bd = new android.graphics.drawable.BitmapDrawable(ba.context.getResources(),_icon);
-_bd.setBounds(0,0,(int) (_barheight*0.7),(int) (_barheight*0.7));
-((android.widget.TextView)_lbl.getObject()).setCompoundDrawables(_bd,null,null,null);
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize(_icon);
+_bd.getObject().setBounds(0,0,(int) (_barheight*0.7),(int) (_barheight*0.7));
+((android.widget.TextView)_lbl.getObject()).setCompoundDrawables(_bd.getObject(),null,null,null);
 };
 _item.setObject((android.view.View)(_lbl.getObject()));
 _lbl.getObject().setOnClickListener(v -> _raise(_clicksub,_item));
