@@ -651,7 +651,7 @@ _buildlines = new anywheresoftware.b4a.objects.collections.List();
 _buildlines.Initialize();
 _i = 0;
 try {
-anywheresoftware.b4a.keywords.Common.File.OpenInput("/system","build.prop");
+anywheresoftware.b4a.keywords.Common.File.OpenInput("/system","build.prop").close();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
