@@ -62,7 +62,7 @@ public class main extends Activity implements B4AActivity{
     public PanelWrapper listPanel = null;
     public static int _columncount = 0;
     public static int _rowheight = 0;
-    public static int _selectedrow = 0;
+    public static int _columnwidth = 0;
     public static int _headercolor = 0;
     public static int _panelcolor = 0;
     public static int _textcolor = 0;
@@ -73,10 +73,10 @@ public class main extends Activity implements B4AActivity{
     public static int _headerdividercolor = 0;
     public MaterialColors materialColors = null;
     public GradientDrawable itemBackground = null;
-    public GradientDrawable iconBackground = null;
+    public GradientDrawable cellBackground = null;
     public clsactionbar actionBar = null;
     public PanelWrapper _pnlab = null;
-    public ConcreteViewWrapper[] cells = null;
+    public ConcreteViewWrapper[] barItems = null;
     public BetterDialogs dialogs = null;
     public CanvasWrapper.BitmapWrapper dialogIcon = null;
     public LabelWrapper _splashlabel = null;
@@ -378,7 +378,7 @@ mostCurrent.dialogIcon.Initialize(anywheresoftware.b4a.keywords.Common.File.getD
 _icontitles[(int) (0)] = "Mode";
 _iconfiles[(int) (0)] = "mode.png";
 mostCurrent.itemBackground.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"BOTTOM_TOP"),new int[]{mostCurrent.materialColors.getmd_light_blue_800(),mostCurrent.materialColors.getmd_light_blue_900(),mostCurrent.materialColors.getmd_light_blue_900(),mostCurrent.materialColors.getmd_light_blue_900(),mostCurrent.materialColors.getmd_light_blue_800(),mostCurrent.materialColors.getmd_brown_500()});
-mostCurrent.iconBackground.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"BOTTOM_TOP"),new int[]{mostCurrent.materialColors.getmd_light_blue_800(),mostCurrent.materialColors.getmd_light_blue_900(),mostCurrent.materialColors.getmd_light_blue_900(),mostCurrent.materialColors.getmd_light_blue_900(),mostCurrent.materialColors.getmd_light_blue_800(),mostCurrent.materialColors.getmd_brown_500()});
+mostCurrent.cellBackground.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"BOTTOM_TOP"),new int[]{mostCurrent.materialColors.getmd_light_blue_800(),mostCurrent.materialColors.getmd_light_blue_900(),mostCurrent.materialColors.getmd_light_blue_900(),mostCurrent.materialColors.getmd_light_blue_900(),mostCurrent.materialColors.getmd_light_blue_800(),mostCurrent.materialColors.getmd_brown_500()});
 mostCurrent._activity.LoadLayout("1",mostCurrent.activityBA);
 mostCurrent._button1.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent.actionBar._initialize(mostCurrent.activityBA,mostCurrent._pnlab,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,mostCurrent._pnlab.getHeight(),main.getObject());
@@ -468,8 +468,8 @@ mostCurrent.horizontalScroll.setVisible(anywheresoftware.b4a.keywords.Common.Tru
 mostCurrent._pnlab.AddView((android.view.View)(mostCurrent.horizontalScroll.getObject()),(int) (0),(int) (0),mostCurrent._pnlab.getWidth(),mostCurrent._pnlab.getHeight());
 mostCurrent.actionBar._initialize(mostCurrent.activityBA,mostCurrent.horizontalScroll.getPanel(),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False,mostCurrent._pnlab.getHeight(),main.getObject());
 mostCurrent.actionBar._setbackground(mostCurrent.itemBackground.getObject());
-mostCurrent.cells[(int) (0)] = mostCurrent.actionBar._addbutton((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_iconfiles[(int) (0)]).getObject()),"VPN Settings",(byte) 7,(short) 1,"Mode_Click","Mode_LongClick");
-mostCurrent.actionBar._setitemtext(mostCurrent.cells[(int) (0)],"VPN Settings",_c,16);
+mostCurrent.barItems[(int) (0)] = mostCurrent.actionBar._addbutton((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_iconfiles[(int) (0)]).getObject()),"VPN Settings",(byte) 7,(short) 1,"Mode_Click","Mode_LongClick");
+mostCurrent.actionBar._setitemtext(mostCurrent.barItems[(int) (0)],"VPN Settings",_c,16);
 mostCurrent.horizontalScroll.getPanel().setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent.actionBar._getpanel().setWidth(mostCurrent.horizontalScroll.getPanel().getWidth());
 return "";
@@ -505,7 +505,7 @@ mostCurrent.listPanel.AddView((android.view.View)(_labcell.getObject()),(int) (0
 if (_col==1) { 
 mostCurrent.listPanel.AddView((android.view.View)(_labcell.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA)),(int) (_rowindex*_rowheight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA),_rowheight);
  };
-_labcell.setBackground((android.graphics.drawable.Drawable)(mostCurrent.iconBackground.getObject()));
+_labcell.setBackground((android.graphics.drawable.Drawable)(mostCurrent.cellBackground.getObject()));
 _labcell.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
  }
 };
@@ -778,7 +778,7 @@ mostCurrent.headerPanel = new PanelWrapper();
 mostCurrent.listPanel = new PanelWrapper();
 _columncount = 0;
 _rowheight = 0;
-_selectedrow = 0;
+_columnwidth = 0;
 _headercolor = 0;
 _panelcolor = 0;
 _textcolor = 0;
@@ -789,7 +789,7 @@ _rowindex = 0;
 _headerdividercolor = 0;
 mostCurrent.materialColors = new com.tchart.materialcolors.MaterialColors();
 mostCurrent.itemBackground = new GradientDrawable();
-mostCurrent.iconBackground = new GradientDrawable();
+mostCurrent.cellBackground = new GradientDrawable();
 _columncount = (int) (2);
 _rowheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70));
 _panelcolor = mostCurrent.materialColors.getmd_brown_300();
@@ -802,9 +802,9 @@ mostCurrent.actionBar = new clsactionbar();
 mostCurrent._pnlab = new PanelWrapper();
 {
 final int n = 20;
-mostCurrent.cells = new anywheresoftware.b4a.objects.ConcreteViewWrapper[n];
+mostCurrent.barItems = new anywheresoftware.b4a.objects.ConcreteViewWrapper[n];
 for (int i = 0; i < n; i++) {
-mostCurrent.cells[i] = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
+mostCurrent.barItems[i] = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 }
 }
 ;
@@ -840,7 +840,7 @@ mostCurrent.scrollView.Initialize(mostCurrent.activityBA,(int) (0));
 mostCurrent.listPanel = mostCurrent.scrollView.getPanel();
 mostCurrent.listPanel.setColor(_panelcolor);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.scrollView.getObject()),(int) (0),(int) (mostCurrent._button1.getTop()+mostCurrent._button1.getHeight()+_rowheight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (65),mostCurrent.activityBA));
-_selectedrow = (int) (mostCurrent.scrollView.getWidth()/(double)_columncount);
+_columnwidth = (int) (mostCurrent.scrollView.getWidth()/(double)_columncount);
 _rowindex = (int) (-1);
 mostCurrent.scrollView.setColor(_panelcolor);
 _addheader("Your Device Information");
@@ -949,7 +949,7 @@ _labcell.setColor(_headercolor);
 _labcell.setTextColor(_headertextcolor);
 _labcell.setBackground((android.graphics.drawable.Drawable)(mostCurrent.itemBackground.getObject()));
 _labcell.setTag((Object)(_col));
-mostCurrent.headerPanel.AddView((android.view.View)(_labcell.getObject()),(int) (_selectedrow*_col),(int) (0),_selectedrow,_rowheight);
+mostCurrent.headerPanel.AddView((android.view.View)(_labcell.getObject()),(int) (_columnwidth*_col),(int) (0),_columnwidth,_rowheight);
  }
 };
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.headerPanel.getObject()),mostCurrent.scrollView.getLeft(),(int) (mostCurrent.scrollView.getTop()-_rowheight),mostCurrent.scrollView.getWidth(),_rowheight);
