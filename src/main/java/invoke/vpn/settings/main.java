@@ -587,12 +587,12 @@ return _getcell(_row,_col).getText();
 public static String  _getcorecounttext() throws Exception{
 int _x = 0;
 int _c = 0;
-int _a = 0;
+int _corecount = 0;
 String _cputag = "";
 mostCurrent.fileList = anywheresoftware.b4a.keywords.Common.File.ListFiles(_cpus_dir);
 _x = 0;
 _c = 0;
-_a = 0;
+_corecount = 0;
 _cputag = "";
 {
 final int step5 = 1;
@@ -607,16 +607,16 @@ final int limit9 = (int) (9);
 _c = (int) (0) ;
 for (;_c <= limit9 ;_c = _c + step9 ) {
 if (_cputag.startsWith("cpu") && _cputag.endsWith(BA.NumberToString(_c)) && _cputag.length()==4) { 
-_a = (int) (_a+1);};
+_corecount = (int) (_corecount+1);};
  }
 };
  };
  }
 };
-if (_a==0) { 
-_a = (int) (1);};
+if (_corecount==0) { 
+_corecount = (int) (1);};
 String _cl = "";
-switch (_a) {
+switch (_corecount) {
 case 1: {
 _cl = " (Single Core)";
  break; }
@@ -633,7 +633,7 @@ default: {
  break; }
 }
 ;
-return BA.NumberToString(_a)+_cl;
+return BA.NumberToString(_corecount)+_cl;
 }
 public static String  _getkernelversion() throws Exception{
 anywheresoftware.b4a.keywords.StringBuilderWrapper _sb = null;
@@ -851,16 +851,16 @@ return "";
 }
 public static boolean  _checkinternet() throws Exception{
 String _ip = "";
-boolean _a = false;
+boolean _online = false;
 _ip = mostCurrent.amgLib.GetIPFromDomain("");
-_a = false;
+_online = false;
 if (_ip.equals("Unknown")) { 
 mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  }else {
 mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-_a = anywheresoftware.b4a.keywords.Common.True;
+_online = anywheresoftware.b4a.keywords.Common.True;
  };
-return _a;
+return _online;
 }
 public static String  _mwadi_adclosed() throws Exception{
 mostCurrent.interstitialAd.LoadAd();
