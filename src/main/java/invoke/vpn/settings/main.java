@@ -4,6 +4,7 @@ import amgsoft.ag.otherlib.OtherLib;
 import amgsoft.ag.utils.AmgLib;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -519,11 +520,11 @@ mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.Msgbox("Please connect to the internet to support us\nPlease wait for 30 seonds after connecting","No Internet Connection",mostCurrent.activityBA);
  }else {
 _dialogresult = mostCurrent.dialogs.MsgBox("<B>VPN Settings</B>","Do you want to Enter the<BR/><H1>VPN Settings?</H1>","<B>O</B>K","<B>C</B>ancel","",anywheresoftware.b4a.keywords.Common.Null,mostCurrent.activityBA);
-// -3 is the cancel button, -1 the positive one
-if (mostCurrent.interstitialAd.getReady() && _dialogresult==-3) { 
+// Cancel is the dialog's neutral button
+if (mostCurrent.interstitialAd.getReady() && _dialogresult==DialogInterface.BUTTON_NEUTRAL) { 
 mostCurrent.interstitialAd.Show();
  }else {
-if (_dialogresult==-1) { 
+if (_dialogresult==DialogInterface.BUTTON_POSITIVE) { 
 _openvpnsettings();
  };
  };
@@ -911,14 +912,14 @@ anywheresoftware.b4a.objects.IntentWrapper _i = null;
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.intent.action.MAIN","com.android.settings");
 _i.SetComponent("com.android.settings/.Settings$VpnSettingsActivity");
-_i.setFlags((int) (268435456));
+_i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 try {
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_i.getObject()));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
 _dialogresult = mostCurrent.dialogs.MsgBox("<B>Error</B>","Your device failed to invoke VPN Settings","","","",anywheresoftware.b4a.keywords.Common.Null,mostCurrent.activityBA);
-if (mostCurrent.interstitialAd.getReady() && _dialogresult==-3) { 
+if (mostCurrent.interstitialAd.getReady() && _dialogresult==DialogInterface.BUTTON_NEUTRAL) { 
 mostCurrent.interstitialAd.Show();
  };
  }

@@ -1,5 +1,6 @@
 package invoke.vpn.settings;
 
+import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Looper;
 import android.os.StrictMode;
@@ -108,7 +109,7 @@ public class MainTest {
 		ActivityController<main> controller = launch();
 		new android.os.Handler(Looper.getMainLooper()).post(() -> controller.pause().resume());
 		main._button1_click();
-		assertEquals(-3, main._dialogresult);
+		assertEquals(DialogInterface.BUTTON_NEUTRAL, main._dialogresult);
 		assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
 	}
 }

@@ -1,6 +1,7 @@
 package invoke.vpn.settings;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
@@ -33,7 +34,7 @@ public class PublicSubsTest {
 		});
 		main._showsplashdialog();
 		assertTrue(showing[0]);
-		assertEquals(-3, main._dialogresult);
+		assertEquals(DialogInterface.BUTTON_NEUTRAL, main._dialogresult);
 		ViewGroup content = (ViewGroup) ((View) activity._splashlabel.getObject()).getParent();
 		ConcreteViewWrapper imageview1 = new ConcreteViewWrapper();
 		imageview1.setObject(content.getChildAt(0));
