@@ -463,14 +463,14 @@ if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent.interstitialAd.getReady
 mostCurrent.interstitialAd.LoadAd();};
 return "";
 }
-public static String  _initactionbar(int _c) throws Exception{
+public static String  _initactionbar(int _color) throws Exception{
 mostCurrent.horizontalScroll.Initialize(mostCurrent.activityBA,mostCurrent._pnlab.getWidth(),"");
 mostCurrent.horizontalScroll.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pnlab.AddView((android.view.View)(mostCurrent.horizontalScroll.getObject()),(int) (0),(int) (0),mostCurrent._pnlab.getWidth(),mostCurrent._pnlab.getHeight());
 mostCurrent.actionBar._initialize(mostCurrent.activityBA,mostCurrent.horizontalScroll.getPanel(),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False,mostCurrent._pnlab.getHeight(),main.getObject());
 mostCurrent.actionBar._setbackground(mostCurrent.itemBackground.getObject());
 mostCurrent.barItems[(int) (0)] = mostCurrent.actionBar._addbutton((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_iconfiles[(int) (0)]).getObject()),"VPN Settings",(byte) 7,(short) 1,"Mode_Click","Mode_LongClick");
-mostCurrent.actionBar._setitemtext(mostCurrent.barItems[(int) (0)],"VPN Settings",_c,16);
+mostCurrent.actionBar._setitemtext(mostCurrent.barItems[(int) (0)],"VPN Settings",_color,16);
 mostCurrent.horizontalScroll.getPanel().setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent.actionBar._getpanel().setWidth(mostCurrent.horizontalScroll.getPanel().getWidth());
 return "";
